@@ -34,6 +34,11 @@ public class MyBWS extends BaseLiveWallpaperService {
 			IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 	}
 
+	@Override
+	public MyBWEngine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+
 	/**
 	 * Wallpaper engine that turns touch gestures into swipe and touch calls on MyService.Instance.
 	 */

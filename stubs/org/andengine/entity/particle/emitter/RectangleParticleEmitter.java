@@ -1,0 +1,7 @@
+// AndEngine stand-in (not served here): draws nothing.
+package org.andengine.entity.particle.emitter;
+
+public class RectangleParticleEmitter {
+	public RectangleParticleEmitter(float pCenterX, float pCenterY, float pWidth, float pHeight) {
+	}
+}
