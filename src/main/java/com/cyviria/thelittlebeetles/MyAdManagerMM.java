@@ -23,11 +23,11 @@ public class MyAdManagerMM {
 	}
 
 	/**
-	 * Built and added to the layout only on the first call; later calls return the same view
-	 * without adding it to the layout they pass.
+	 * Built and added to the layout on the first call from each activity; later calls from the
+	 * same activity return the same view without adding it to the layout they pass.
 	 */
 	public static MMAdView getMainMM(Activity ctx, LinearLayout lay) {
-		if (mainMM == null) {
+		if (mainMM == null || mainMM.getContext() != ctx) {
 			Hashtable<String, String> htmlParams = new Hashtable<String, String>();
 			final String MMID;
 			// The sizes sent with the request follow the device class: 728x90 for tablets, 480x60

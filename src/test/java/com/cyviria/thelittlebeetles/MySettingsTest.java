@@ -88,11 +88,11 @@ public class MySettingsTest {
 	}
 
 	@Test
-	public void phoneBannerSizeAndAddedOnlyOnce() {
+	public void phoneBannerSizeAndShownAgainAfterRecreate() {
 		assertTrue(log("MillennialMedia").contains("width=480"));
-		MySettings second = Robolectric.buildActivity(MySettings.class).setup().get();
-		assertEquals(0, ((ViewGroup) second.findViewById(R.id.adLayout)).getChildCount());
-		assertSame(banner(), MyAdManagerMM.getMainMM(second, new android.widget.LinearLayout(second)));
+		act = ctl.recreate().get();
+		assertNotNull(banner());
+		assertSame(banner(), MyAdManagerMM.getMainMM(act, new android.widget.LinearLayout(act)));
 	}
 
 	@Test
