@@ -76,7 +76,6 @@ public class MyBWS extends BaseLiveWallpaperService {
 		/**
 		 * Vertical travel beyond this many pixels is handled as a plain touch rather than a swipe.
 		 */
-		@SuppressWarnings("unused")
 		private static final int SWIPE_MAX_OFF_PATH = 250;
 		private static final int SWIPE_MIN_DISTANCE = 25;
 		/**
@@ -90,17 +89,15 @@ public class MyBWS extends BaseLiveWallpaperService {
 					float velocityX, float velocityY) {
 				// Null events are rejected and the fling is reported as not handled.
 				if (e1 != null && e2 != null) {
-					float diffYY = (e1.getY() - e2.getY());
+					float diffY = e1.getY() - e2.getY();
 					// A mostly vertical fling sends SwTouch(1.0f) and returns false, so the
 					// horizontal checks never run.
-					if (Math.abs(diffYY) > SWIPE_MAX_OFF_PATH) {
+					if (Math.abs(diffY) > SWIPE_MAX_OFF_PATH) {
 						MyService.Instance.SwTouch(1.0f);
 						return false;
 					}
-					float diffXX = (e1.getX() - e2.getX());
-					// Sign is flipped so diffX is end minus start: positive means a swipe to the
-					// right.
-					float diffX = -diffXX;
+					// End minus start: positive means a swipe to the right.
+					float diffX = e2.getX() - e1.getX();
 					if ((Math.abs(diffX) > SWIPE_MIN_DISTANCE) // горизонтальный
 																// сдвиг более
 																// разрешенного
