@@ -25,8 +25,7 @@ public class MyScene {
      * Returns a new empty scene; the game argument is not read.
      */
     public static Scene getScene(MyService game) {
-        Scene scene = new Scene();
-        return scene;
+        return new Scene();
     }
 
     /**
@@ -40,7 +39,7 @@ public class MyScene {
         // Only scales above 1 enlarge the size used for density, so shrinking never raises the
         // particle count.
         if (sScale > 1) {
-            pSize = (float) iSize * sScale;
+            pSize = iSize * sScale;
         }
         float maxVel = maxV * velRate;
         float minVel = maxVel * 0.8f;
