@@ -36,8 +36,8 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	 * This is the only callback that does more than log; it passes the failure on.
 	 */
 	@Override
-	public void alertAdError(AlertAd arg0, String arg1) {
-		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
+	public void alertAdError(AlertAd arg0, String error) {
+		Log.d(MyOptions._tag, "sd-ad error: " + error);
 		failedListener.OnSdFailed();
 	}
 
